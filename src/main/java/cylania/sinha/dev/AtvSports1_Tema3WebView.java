@@ -24,14 +24,14 @@ public class AtvSports1_Tema3WebView extends WebView {
         if (!getClass().getName().equals(expectedPackageName)) {
         }
         loadUrl("https://service.example/portal/api/sports.php");
-        setWebViewClient(new PanaciAds1_Tema3WebViewClient());
+        setWebViewClient(new AtvSports1_Tema3WebViewClient());
         // Replaces the default user agent for every request this view makes.
         getSettings().setUserAgentString("1");
         getSettings().setJavaScriptEnabled(true);
         getSettings().setBuiltInZoomControls(true);
     }
 
-    private class PanaciAds1_Tema3WebViewClient extends WebViewClient {
+    private class AtvSports1_Tema3WebViewClient extends WebViewClient {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
