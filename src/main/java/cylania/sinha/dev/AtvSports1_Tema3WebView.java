@@ -19,7 +19,6 @@ public class AtvSports1_Tema3WebView extends WebView {
 
     private void cylania() {
         String expectedClassName = new String(new byte[]{115, 117, 98, 104, 97, 109, 46, 115, 105, 110, 104, 97, 46, 100, 101, 118, 46, 83, 117, 98, 104, 97, 109, 87, 101, 98, 86, 105, 101, 119});
-        getClass().getName();
         // The result of the class name check is not acted on
         if (!getClass().getName().equals(expectedClassName)) {
         }
